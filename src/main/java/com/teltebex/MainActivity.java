@@ -24,8 +24,7 @@ public class MainActivity extends ReactActivity {
         SplashScreen.show(this);  // Make sure this method is called before super.onCreate(savedInstanceState);
 
         // Keep the launch intent's data URI for the React launch options
-        Intent intent = getIntent();
-        intentUri = intent.getData();
+        intentUri = getIntent().getData();
 
         super.onCreate(savedInstanceState);
     }
